@@ -23,8 +23,8 @@ public class ToastAdListener extends AdListener{
 	@Override
 	public void onAdLoaded(){
 		// hide the placeholder banner (GONE) and show the loaded ad (VISIBLE)
-		mBanner.setVisibility(8);
-		mAdView.setVisibility(0);
+		mBanner.setVisibility(View.GONE);
+		mAdView.setVisibility(View.VISIBLE);
 	}
 	@Override
 	public void onAdOpened(){
