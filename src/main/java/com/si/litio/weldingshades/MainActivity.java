@@ -39,8 +39,8 @@ import java.util.Random;
 public class MainActivity extends AppCompatActivity {
 
     /**
-     * These values are stored under the "standard" preference. Elsewhere the code tests against
-     * the literal 0 for European, and any non-zero value selects the USA table.
+     * These values are stored under the "standard" preference. Any value other than EUROPEAN
+     * selects the USA table.
      */
     static final int EUROPEAN = 0;
     static final int OSHA = 1;
@@ -115,11 +115,11 @@ public class MainActivity extends AppCompatActivity {
         european_rb = (RadioButton) findViewById(R.id.europe_radio_button);
         aws_ansi_rb = (RadioButton) findViewById(R.id.aws_radio_button);
         osha_rb = (RadioButton) findViewById(R.id.osha_radio_button);
-        // Any stored value other than 0 or 2 checks the OSHA button, but myStandard keeps the
-        // stored value.
-        if (myStandard == 0) {
+        // Any stored value other than EUROPEAN or AWS_ANSI checks the OSHA button, but myStandard
+        // keeps the stored value.
+        if (myStandard == EUROPEAN) {
             standards.check(R.id.europe_radio_button);
-        } else if (myStandard == 2) {
+        } else if (myStandard == AWS_ANSI) {
             standards.check(R.id.aws_radio_button);
         } else {
             standards.check(R.id.osha_radio_button);
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
                 // arrays that showProcess filled, and the parameter spinner is built from
                 // listOfParameters.
                 createLists();
-                if (myStandard == 0) {
+                if (myStandard == EUROPEAN) {
                     processAdapter = processAdapterEN;
                 } else {
                     processAdapter = processAdapterUSA;
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
                 "SMAW " + getString(R.string.by_current),
                 "SMAW " + getString(R.string.by_size), "GMAW", "FCAW", "GTAW", "CAC-A",
                 "PAW", "PAC", "TB", "TS", "CAW", getString(R.string.gw), getString(R.string.oc)});
-        if (myStandard == 0) {
+        if (myStandard == EUROPEAN) {
             processAdapter = processAdapterEN;
         } else {
             processAdapter = processAdapterUSA;
@@ -374,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
         listOfParameters = processX1.getParameterRange();
         // Only the USA tables have required shades. In European mode listOfRequired keeps its
         // previous value, which showResult does not read there.
-        if (myStandard != 0){    // if OSHA or AWS_ANSI
+        if (myStandard != EUROPEAN){    // if OSHA or AWS_ANSI
             listOfRequired = processX1.getRequired();
         }
         listOfRecommended = processX1.getRecommended();
@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity {
      * parameter name, unit, ranges, required shades and recommended shades.
      */
     protected void createLists(){
-        if (myStandard == 0) {   // == European Standards
+        if (myStandard == EUROPEAN) {
             /* ------ Welding Processes ------- */
             listOfProcesses = new ArrayList<>();
             // European entries have no required shades, so the required array is always empty.
