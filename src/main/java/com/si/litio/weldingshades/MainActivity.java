@@ -98,23 +98,23 @@ public class MainActivity extends AppCompatActivity {
         // listOfProcesses.
         createLists();
 
-        myBanner = (View) findViewById(R.id.ws_banner);
-        myImageBanner = (ImageView) findViewById(R.id.ws_banner_image);
+        myBanner = findViewById(R.id.ws_banner);
+        myImageBanner = findViewById(R.id.ws_banner_image);
         showAds();
 
-        processSpinner = (Spinner) findViewById(R.id.process_spinner);
+        processSpinner = findViewById(R.id.process_spinner);
 
-        parameterSpinner = (Spinner) findViewById(R.id.parameter_spinner);
+        parameterSpinner = findViewById(R.id.parameter_spinner);
 
-        commentLine = (TextView) findViewById(R.id.comment);
-        weldShade = (TextView) findViewById(R.id.weld_shade);
-        parameterType = (TextView) findViewById(R.id.parameter);
-        parameterUnit = (TextView) findViewById(R.id.unit);
+        commentLine = findViewById(R.id.comment);
+        weldShade = findViewById(R.id.weld_shade);
+        parameterType = findViewById(R.id.parameter);
+        parameterUnit = findViewById(R.id.unit);
 
-        standards = (RadioGroup) findViewById(R.id.radio_group);
-        european_rb = (RadioButton) findViewById(R.id.europe_radio_button);
-        aws_ansi_rb = (RadioButton) findViewById(R.id.aws_radio_button);
-        osha_rb = (RadioButton) findViewById(R.id.osha_radio_button);
+        standards = findViewById(R.id.radio_group);
+        european_rb = findViewById(R.id.europe_radio_button);
+        aws_ansi_rb = findViewById(R.id.aws_radio_button);
+        osha_rb = findViewById(R.id.osha_radio_button);
         // Any stored value other than EUROPEAN or AWS_ANSI checks the OSHA button, but myStandard
         // keeps the stored value.
         if (myStandard == EUROPEAN) {
@@ -207,11 +207,11 @@ public class MainActivity extends AppCompatActivity {
      * last result built by showResult.
      */
     public void toClipboard(View view) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-                this.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager)
+                getSystemService(Context.CLIPBOARD_SERVICE);
         String clipStr = commentText + "\n" + getString(R.string.results_by) + " "
                 + getString(R.string.app_name);
-        android.content.ClipData clip = android.content.ClipData.newPlainText(
+        ClipData clip = ClipData.newPlainText(
                 "simple text", clipStr);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(getApplicationContext(), R.string.copied, Toast.LENGTH_LONG).show();
@@ -601,7 +601,7 @@ public class MainActivity extends AppCompatActivity {
             MobileAds.initialize(getApplicationContext(), getString(R.string.app_unit_id));
 
             // Sets an ad listener on an ad view to respond to ad events.
-            myAdView = (AdView) findViewById(R.id.adView);
+            myAdView = findViewById(R.id.adView);
             myAdView.setAdListener(new ToastAdListener(this, myAdView, myImageBanner));
 
             AdRequest request = new AdRequest.Builder()
