@@ -265,8 +265,7 @@ public class MainActivity extends AppCompatActivity {
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.action_help:
-                Intent i = new Intent(this, HelpActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this, HelpActivity.class));
                 return true;
             case R.id.action_share:
                 shareTo();
@@ -301,7 +300,6 @@ public class MainActivity extends AppCompatActivity {
                 if (initializedAdapter != parentView.getAdapter()) {
                     initializedAdapter = parentView.getAdapter();
                 } else {
-                    parentView.getItemAtPosition(localPosition).toString();
                     showResult(localPosition);
                 }
             }
@@ -371,7 +369,6 @@ public class MainActivity extends AppCompatActivity {
         listOfParameters = processX1.getParameterRange();
         parameterType.setText(processX1.getParameterName());
         parameterUnit.setText(processX1.getParameterUnit());
-        listOfParameters = processX1.getParameterRange();
         // Only the USA tables have required shades. In European mode listOfRequired keeps its
         // previous value, which showResult does not read there.
         if (myStandard != EUROPEAN){    // if OSHA or AWS_ANSI
