@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     static final int AWS_ANSI = 2;
 
     private GoogleApiClient client;
-    private boolean aDsSiNo;
+    private boolean adsEnabled;
     public ImageView myImageBanner;
     public View myBanner;
     public AdView myAdView;
@@ -69,8 +69,8 @@ public class MainActivity extends AppCompatActivity {
 
     ArrayList<Process> listOfProcesses;
 
-    Process processX1;
-    public String aliasX1;
+    Process currentProcess;
+    public String currentAlias;
     String commentText;
 
     RadioGroup standards;
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Always true here, so showAds always takes the branch that shows the banner.
-        aDsSiNo = true;
+        adsEnabled = true;
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The stored value must be 0, 1 or 2. Any other value makes showResult throw
         // IllegalArgumentException.
@@ -321,18 +321,18 @@ public class MainActivity extends AppCompatActivity {
             // listOfRequired.
             case EUROPEAN:
                 weldShade.setText(listOfRecommended[nth]);
-                commentText = processX1.getProcessAlias() + "\n" +
-                        processX1.getParameterName() + ": " + listOfParameters[nth] +
-                        " " + processX1.getParameterUnit() + "\n" +
+                commentText = currentProcess.getProcessAlias() + "\n" +
+                        currentProcess.getParameterName() + ": " + listOfParameters[nth] +
+                        " " + currentProcess.getParameterUnit() + "\n" +
                         getString(R.string.recomended_shade_title) + ": " + listOfRecommended[nth] +
                         " " + getString(R.string.en169);
                 break;
             // OSHA shows the required (minimum) shade on screen.
             case OSHA:
                 weldShade.setText(listOfRequired[nth]);
-                commentText = processX1.getProcessAlias() + "\n" +
-                        processX1.getParameterName() + ": " + listOfParameters[nth] +
-                        " " + processX1.getParameterUnit() + "\n" +
+                commentText = currentProcess.getProcessAlias() + "\n" +
+                        currentProcess.getParameterName() + ": " + listOfParameters[nth] +
+                        " " + currentProcess.getParameterUnit() + "\n" +
                         getString(R.string.required_shade_title) + ": " + listOfRequired[nth] +
                         " " + getString(R.string.osha_min) + "\n" +
                         getString(R.string.recomended_shade_title) + ": " + listOfRecommended[nth] +
@@ -343,9 +343,9 @@ public class MainActivity extends AppCompatActivity {
             // shade on screen.
             case AWS_ANSI:
                 weldShade.setText(listOfRecommended[nth]);
-                commentText = processX1.getProcessAlias() + "\n" +
-                        processX1.getParameterName() + ": " + listOfParameters[nth] +
-                        " " + processX1.getParameterUnit() + "\n" +
+                commentText = currentProcess.getProcessAlias() + "\n" +
+                        currentProcess.getParameterName() + ": " + listOfParameters[nth] +
+                        " " + currentProcess.getParameterUnit() + "\n" +
                         getString(R.string.required_shade_title) + ": " + listOfRequired[nth] +
                         " " + getString(R.string.osha_min) + "\n" +
                         getString(R.string.recomended_shade_title) + ": " + listOfRecommended[nth] +
@@ -365,16 +365,16 @@ public class MainActivity extends AppCompatActivity {
      * run before showResult and activateParameterSpinner, which read the fields set here.
      */
     private void showProcess(int nth){
-        processX1 = listOfProcesses.get(nth);
-        listOfParameters = processX1.getParameterRange();
-        parameterType.setText(processX1.getParameterName());
-        parameterUnit.setText(processX1.getParameterUnit());
+        currentProcess = listOfProcesses.get(nth);
+        listOfParameters = currentProcess.getParameterRange();
+        parameterType.setText(currentProcess.getParameterName());
+        parameterUnit.setText(currentProcess.getParameterUnit());
         // Only the USA tables have required shades. In European mode listOfRequired keeps its
         // previous value, which showResult does not read there.
         if (myStandard != EUROPEAN){    // if OSHA or AWS_ANSI
-            listOfRequired = processX1.getRequired();
+            listOfRequired = currentProcess.getRequired();
         }
-        listOfRecommended = processX1.getRecommended();
+        listOfRecommended = currentProcess.getRecommended();
     }
 
     /**
@@ -581,7 +581,7 @@ public class MainActivity extends AppCompatActivity {
      * one exists, the AdView.
      */
     public void showAds(){
-        if (aDsSiNo) {
+        if (adsEnabled) {
             myBanner.setVisibility(View.VISIBLE);
 
             Random rand = new Random();   // randomly select which banner to show
